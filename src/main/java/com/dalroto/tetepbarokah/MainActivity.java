@@ -31,7 +31,6 @@ public class MainActivity extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
-        inputData("kata kata sedih menyentuh hati bikin nangis","16.html");
         inputData("Kata Rayuan Raja Gombal terbaru","1.html");
         inputData("Kata Kata Sindiran Pedas terbaru","2.html");
         inputData("kata gombal bikin baper gebetan","3.html");
@@ -98,8 +97,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds one content row with view type 1; titles are not checked for duplicates, so a repeated
-     * title and page give two rows.
+     * Adds one content row with view type 1.
      */
     public void inputData(String judul, String konten){
         DataModel dataModel = new DataModel();
